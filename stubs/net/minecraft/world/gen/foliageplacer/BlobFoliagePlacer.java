@@ -1,0 +1,8 @@
+// Minecraft stand-in
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.*;
+
+public class BlobFoliagePlacer {
+	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {}
+}

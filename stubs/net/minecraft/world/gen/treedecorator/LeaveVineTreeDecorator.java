@@ -1,0 +1,11 @@
+// Minecraft stand-in
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.*;
+
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+
+public abstract class LeaveVineTreeDecorator extends TreeDecorator {
+	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) { placeVines(world, leaves, () -> random.nextInt(4) == 0, changed, box); }
+}
