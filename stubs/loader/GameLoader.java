@@ -42,8 +42,7 @@ public class GameLoader {
 		String modId = Files.readAllLines(modsToml).stream().filter(line -> line.startsWith("modId")).findFirst().get().replaceAll(".*\"(\\w+)\".*", "$1");
 		ModFileScanData scanData = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(modsToml.getParent().getParent())) {
-			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator)
-			{
+			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 				ClassNode node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				Type owner = Type.getObjectType(node.name);
