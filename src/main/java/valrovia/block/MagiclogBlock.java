@@ -43,7 +43,7 @@ public class MagiclogBlock extends ValroviaModElements.ModElement {
 		// holder, which is filled only after the block is registered.
 		elements.blocks.add(() -> new CustomBlock());
 		// Reuses the block's registry name so the item and block share one id.
-		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ValroViaItemGroup.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ValroViaItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 
@@ -57,7 +57,7 @@ public class MagiclogBlock extends ValroviaModElements.ModElement {
 					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.AXE));
 			// Placement always replaces this default, so SOUTH is seen only where a state is built
 			// without placement.
-			this.func_180632_j((BlockState)field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			this.func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("magiclog");
 		}
 
@@ -101,7 +101,7 @@ public class MagiclogBlock extends ValroviaModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click always yields a single log, whatever the state.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -111,7 +111,7 @@ public class MagiclogBlock extends ValroviaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

@@ -55,14 +55,14 @@ public class MagicArmorItem extends ValroviaModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by id in the Forge sound registry.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs with one magic gem, read from the holder when the material is asked for
 				// an ingredient.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
 			}
 
 			// Only the client asks for the material name.

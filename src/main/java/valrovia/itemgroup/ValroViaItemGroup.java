@@ -25,7 +25,7 @@ public class ValroViaItemGroup extends ValroviaModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one GrassBlock item, built when the client asks for the icon.
-				return new ItemStack(GrassBlock.block, (int) (1));
+				return new ItemStack(GrassBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -34,7 +34,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -124,9 +123,9 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 				// Trunks are 5 plus 0 to 2 blocks, so 5 to 7 tall, under a blob of radius 2 and
 				// height 3; placement tries 3 per chunk with a 10% chance of 1 extra.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(MagiclogBlock.block.func_176223_P()),
+						Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(MagiclogBlock.block.func_176223_P()),
 								new SimpleBlockStateProvider(MagicLeavesBlock.block.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
-								new StraightTrunkPlacer(5, 2, 0), new TwoLayerFeature(1, 0, 1)))
+								new StraightTrunkPlacer(5, 2, 0), new TwoLayerFeature(1, 0, 1))
 								.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(3, 0.1F, 1))));
 				// Where the noise is below -0.8 this places 5 times, otherwise 10.
@@ -134,7 +133,7 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 10))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature) (Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l))
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 								.func_242731_b(1));
 				// Same cluster setup as the next feature; only the block differs.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -216,10 +215,10 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 				return;
 			// The first trunk position is taken as the base height, so the list must not be empty
 			// (get(0) would throw) and its first entry should be the lowest log.
-			int i = (trunkPositions.get(0)).func_177956_o();
+			int i = trunkPositions.get(0).func_177956_o();
 			// Keeps logs at most two above the base, with no lower bound; with a base at y=64 that
 			// is the logs at 64, 65 and 66.
-			trunkPositions.stream().filter(pos -> (pos.func_177956_o() - i <= 2)).forEach(logPos -> {
+			trunkPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides is rolled on its own at 25%, so one log
 					// can get anywhere from zero to four air blocks.
