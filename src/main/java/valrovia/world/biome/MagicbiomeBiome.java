@@ -11,7 +11,6 @@ import valrovia.ValroviaModElements;
 import valrovia.block.MagicLeavesBlock;
 import valrovia.block.MagiclogBlock;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -87,27 +86,15 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-13057).func_235246_b_(-12648321).func_235248_c_(-12648321).func_242539_d(-13057).func_242540_e(-6749953).func_242541_f(-6749953).func_235238_a_();
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				{
-					// Spawner arguments are weight, minimum and maximum group size: monster groups
-					// of 8 to 10 and creature groups of 4 to 6, all at weight 25. The same three
-					// entity types appear in both lists.
-					mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200763_C, 25, 8, 10));
-				}
-				{
-					mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200791_e, 25, 8, 10));
-				}
-				{
-					mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200794_h, 25, 8, 10));
-				}
-				{
-					mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200763_C, 25, 4, 6));
-				}
-				{
-					mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200791_e, 25, 4, 6));
-				}
-				{
-					mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200794_h, 25, 4, 6));
-				}
+				// Spawner arguments are weight, minimum and maximum group size: monster groups
+				// of 8 to 10 and creature groups of 4 to 6, all at weight 25. The same three
+				// entity types appear in both lists.
+				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200763_C, 25, 8, 10));
+				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200791_e, 25, 8, 10));
+				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200794_h, 25, 8, 10));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200763_C, 25, 4, 6));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200791_e, 25, 4, 6));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200794_h, 25, 4, 6));
 				// The config takes the top, under and underwater blocks; the last two are the same
 				// block here.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
@@ -228,8 +215,7 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 						// directions are rolled, every side can still be reached.
 						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 						if (Feature.func_236297_b_(reader, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(reader, blockpos, blockstate, changedPositions, bounds);
+							func_227423_a_(reader, blockpos, Blocks.field_150350_a.func_176223_P(), changedPositions, bounds);
 						}
 					}
 				}
