@@ -159,7 +159,7 @@ class ValroviaModTest {
 
 	@Test
 	void magicTools() {
-		Item[] tools = {MagicPickaxeItem.block, MagicAxeItem.block, MagicSwordItem.block, MagicShovelItem.block, MagicHoeItem.block};
+		Item[] tools = {MagicPickaxeItem.item, MagicAxeItem.item, MagicSwordItem.item, MagicShovelItem.item, MagicHoeItem.item};
 		// Per tool: efficiency, tier damage, total attack damage, attack speed.
 		float[][] expected = {{16, 7, 8, -2.8f}, {16, 16, 17, -3}, {1, 12, 15, -2.4f}, {16, 6, 7, -3}, {1, 3, 3, 0}};
 		for (int i = 0; i < 5; i++) {

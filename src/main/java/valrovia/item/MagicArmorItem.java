@@ -62,7 +62,7 @@ public class MagicArmorItem extends ValroviaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repairs with one magic gem, read from the holder when the material is asked for
 				// an ingredient.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.item, 1));
 			}
 
 			// Only the client asks for the material name.

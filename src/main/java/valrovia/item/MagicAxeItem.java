@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ValroviaModElements.ModElement.Tag
 public class MagicAxeItem extends ValroviaModElements.ModElement {
 	@ObjectHolder("valrovia:magicaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicAxeItem(ValroviaModElements instance) {
 		super(instance, 22);
@@ -48,7 +48,7 @@ public class MagicAxeItem extends ValroviaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with a magic gem, as the armor does.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ValroViaItemGroup.tab)) {
 		}.setRegistryName("magicaxe"));

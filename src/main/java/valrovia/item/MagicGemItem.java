@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ValroviaModElements.ModElement.Tag
 public class MagicGemItem extends ValroviaModElements.ModElement {
 	@ObjectHolder("valrovia:magicgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicGemItem(ValroviaModElements instance) {
 		super(instance, 5);

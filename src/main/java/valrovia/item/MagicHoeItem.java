@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ValroviaModElements.ModElement.Tag
 public class MagicHoeItem extends ValroviaModElements.ModElement {
 	@ObjectHolder("valrovia:magichoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicHoeItem(ValroviaModElements instance) {
 		super(instance, 25);
@@ -47,7 +47,7 @@ public class MagicHoeItem extends ValroviaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with a magic gem, like the rest of the set.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.item, 1));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(ValroViaItemGroup.tab)) {
 		}.setRegistryName("magichoe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ValroviaModElements.ModElement.Tag
 public class MagicShovelItem extends ValroviaModElements.ModElement {
 	@ObjectHolder("valrovia:magicshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicShovelItem(ValroviaModElements instance) {
 		super(instance, 24);
@@ -48,7 +48,7 @@ public class MagicShovelItem extends ValroviaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with a magic gem, like the rest of the set.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ValroViaItemGroup.tab)) {
 		}.setRegistryName("magicshovel"));

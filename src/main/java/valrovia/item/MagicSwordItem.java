@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ValroviaModElements.ModElement.Tag
 public class MagicSwordItem extends ValroviaModElements.ModElement {
 	@ObjectHolder("valrovia:magicsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MagicSwordItem(ValroviaModElements instance) {
 		super(instance, 23);
@@ -49,7 +49,7 @@ public class MagicSwordItem extends ValroviaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with a magic gem, like the rest of the set.
-				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(MagicGemItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ValroViaItemGroup.tab)) {
 		}.setRegistryName("magicsword"));
