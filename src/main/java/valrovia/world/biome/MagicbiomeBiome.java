@@ -143,13 +143,13 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 		 * decorator with no settings of its own.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("magicbiome_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("magicbiome_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		@Override protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 		// Places air where leaf vines would go
 		@Override protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox bounds) {
@@ -161,13 +161,13 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("magicbiome_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("magicbiome_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		@Override protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 		// Places air where trunk vines would go
 		@Override protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox bounds) {
@@ -178,10 +178,10 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("magicbiome_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("magicbiome_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		/**
 		 * The overriding method below rolls against its own 0.2 literal, so changing this argument
@@ -191,7 +191,7 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 			super(0.2f);
 		}
 		@Override protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return type;
 		}
 		// Places air where cocoa pods would go on the lower trunk
 		@Override public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> trunkPositions, List<BlockPos> decorationPositions, Set<BlockPos> changedPositions,
@@ -202,18 +202,18 @@ public class MagicbiomeBiome extends ValroviaModElements.ModElement {
 				return;
 			// The first trunk position is taken as the base height, so the list must not be empty
 			// (get(0) would throw) and its first entry should be the lowest log.
-			int i = trunkPositions.get(0).func_177956_o();
+			int baseY = trunkPositions.get(0).func_177956_o();
 			// Keeps logs at most two above the base, with no lower bound; with a base at y=64 that
 			// is the logs at 64, 65 and 66.
-			trunkPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(logPos -> {
+			trunkPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides is rolled on its own at 25%, so one log
 					// can get anywhere from zero to four air blocks.
 					if (random.nextFloat() <= 0.25f) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// Steps to the side opposite the rolled direction; since all four
 						// directions are rolled, every side can still be reached.
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						if (Feature.func_236297_b_(reader, blockpos)) {
 							func_227423_a_(reader, blockpos, Blocks.field_150350_a.func_176223_P(), changedPositions, bounds);
 						}
